@@ -1,0 +1,12 @@
+// Stand-in for Google Play services' platform-version check j.
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+public final class j
+{
+    // True from Android 8.0 (API 26), where PackageManager.isInstantApp is there
+    public static boolean l() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+}
