@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -58,7 +59,7 @@ public class SignUpActionTest
 
     @Test
     public void signInFailsAfterTheDelayAndRetryReturnsToSignIn() {
-        assertEquals(1, ((android.view.ViewGroup) this.screen.findViewById(R.id.adContainer)).getChildCount());
+        assertEquals(1, ((ViewGroup) this.screen.findViewById(R.id.adContainer)).getChildCount());
         assertShows(R.id.loginContainer, R.string.sign_in);
         press(R.id.loginButton);
         assertShows(R.id.loginContainer, R.string.sign_in);
