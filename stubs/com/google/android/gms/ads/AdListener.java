@@ -9,12 +9,10 @@ public abstract class AdListener
     // The error code of a request made with no ad unit id
     private static final int ERROR_NO_AD_UNIT_ID = 1;
 
-    // The ad has loaded
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    // The ad has been closed
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(final int errorCode) {
@@ -28,7 +26,7 @@ public abstract class AdListener
             }
             else {
                 onLoaded.run();
-                this.a();
+                this.onAdLoaded();
             }
         });
     }

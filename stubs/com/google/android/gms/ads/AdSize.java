@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' AdSize: only the banner size that AdManager asks for.
+// Stand-in for Google Mobile Ads' AdSize: only the smart banner size that AdManager asks for.
 package com.google.android.gms.ads;
 
 public final class AdSize
 {
-    public static final AdSize g = new AdSize();
+    public static final AdSize SMART_BANNER = new AdSize();
 }

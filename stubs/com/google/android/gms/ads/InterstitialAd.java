@@ -27,16 +27,15 @@ public class InterstitialAd
         this.listener.answerLoad(this.adUnitId, () -> this.loaded = true);
     }
 
-    // Whether an ad is loaded
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
     // Shows the loaded ad, using it up; the person closes it
-    public void b() {
+    public void show() {
         if (this.loaded) {
             this.loaded = false;
-            new Handler(Looper.getMainLooper()).post(this.listener::c);
+            new Handler(Looper.getMainLooper()).post(this.listener::onAdClosed);
         }
     }
 }

@@ -37,21 +37,21 @@ public class AdManager
         this.interstitial = new InterstitialAd(this.context);
         this.interstitial.setAdUnitId(AdManager.interstitialAdUnitId);
         this.interstitial.setAdListener(new AdListenerAdapter());
-        this.interstitial.loadAd(this.adRequest = new AdRequest.Builder().a());
+        this.interstitial.loadAd(this.adRequest = new AdRequest.Builder().build());
     }
     
     public void loadBanner(final LinearLayout bannerContainer) {
         this.bannerContainer = bannerContainer;
         this.bannerView = new AdView(this.context);
         this.bannerView.setAdUnitId(AdManager.bannerAdUnitId);
-        this.bannerView.setAdSize(AdSize.g);
+        this.bannerView.setAdSize(AdSize.SMART_BANNER);
         this.bannerView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 if (AdManager.this.bannerContainer.getChildCount() == 0) {
                     AdManager.this.bannerContainer.addView(AdManager.this.bannerView);
                 }
-                super.a();
+                super.onAdLoaded();
             }
             
             @Override
@@ -59,7 +59,7 @@ public class AdManager
                 super.onAdFailedToLoad(n);
             }
         });
-        this.bannerView.loadAd(new AdRequest.Builder().a());
+        this.bannerView.loadAd(new AdRequest.Builder().build());
     }
     
     public void setListener(final AdEventListener listener) {
@@ -67,8 +67,8 @@ public class AdManager
     }
     
     public void showAd() {
-        if (this.interstitial.a()) {
-            this.interstitial.b();
+        if (this.interstitial.isLoaded()) {
+            this.interstitial.show();
         }
         else {
             this.showInterstitial();
@@ -87,7 +87,7 @@ public class AdManager
     public class AdListenerAdapter extends AdListener
     {
         @Override
-        public void a() {
+        public void onAdLoaded() {
             if (AdManager.this.listener != null) {
                 AdManager.this.listener.onAdLoaded();
             }
@@ -101,7 +101,7 @@ public class AdManager
         }
 
         @Override
-        public void c() {
+        public void onAdClosed() {
             AdManager.this.showInterstitial();
         }
     }
