@@ -26,7 +26,7 @@ public class AdManager
     }
     
     // Reports the ad as closed and loads the next interstitial
-    private void showInterstitial() {
+    private void onInterstitialClosed() {
         if (this.listener != null) {
             this.listener.onAdClosed();
         }
@@ -55,8 +55,8 @@ public class AdManager
             }
             
             @Override
-            public void onAdFailedToLoad(final int n) {
-                super.onAdFailedToLoad(n);
+            public void onAdFailedToLoad(final int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
         this.bannerView.loadAd(new AdRequest.Builder().build());
@@ -71,7 +71,7 @@ public class AdManager
             this.interstitial.show();
         }
         else {
-            this.showInterstitial();
+            this.onInterstitialClosed();
         }
     }
     
@@ -94,7 +94,7 @@ public class AdManager
         }
         
         @Override
-        public void onAdFailedToLoad(final int n) {
+        public void onAdFailedToLoad(final int errorCode) {
             if (AdManager.this.listener != null) {
                 AdManager.this.listener.onAdFailed();
             }
@@ -102,7 +102,7 @@ public class AdManager
 
         @Override
         public void onAdClosed() {
-            AdManager.this.showInterstitial();
+            AdManager.this.onInterstitialClosed();
         }
     }
 }
