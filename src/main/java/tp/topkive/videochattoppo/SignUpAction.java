@@ -2,6 +2,7 @@ package tp.topkive.videochattoppo;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -78,7 +79,7 @@ public class SignUpAction extends AppCompatActivity
                 this.loginButton.setVisibility(View.VISIBLE);
                 this.loginButton.setText(this.getText(R.string.sign_in));
                 this.loginContainer.setVisibility(View.VISIBLE);
-                this.progressBar.setVisibility(4);
+                this.progressBar.setVisibility(View.INVISIBLE);
                 break;
             }
             case 51: {
@@ -96,7 +97,7 @@ public class SignUpAction extends AppCompatActivity
                     @Override
                     public void run() {
                         SignUpAction.this.loginButton.setVisibility(View.VISIBLE);
-                        SignUpAction.this.progressBar.setVisibility(4);
+                        SignUpAction.this.progressBar.setVisibility(View.INVISIBLE);
                         if (SignUpAction.this.step == 21) {
                             SignUpAction.this.loginButton.setText(SignUpAction.this.getText(R.string.retry));
                             SignUpAction.this.retryContainer.setVisibility(View.VISIBLE);
@@ -110,7 +111,7 @@ public class SignUpAction extends AppCompatActivity
                         }
                         else if (SignUpAction.this.step == 41) {
                             SignUpAction.this.step = 90;
-                            SignUpAction.this.loginButton.setVisibility(4);
+                            SignUpAction.this.loginButton.setVisibility(View.INVISIBLE);
                             SignUpAction.this.loginButton.setText(SignUpAction.this.getText(R.string.done));
                             SignUpAction.this.completeContainer.setVisibility(View.VISIBLE);
                         }
@@ -203,20 +204,20 @@ public class SignUpAction extends AppCompatActivity
     }
     
     public void submit_phone(final View view) {
-        if (view.getVisibility() == 0) {
-            view.setVisibility(4);
+        if (view.getVisibility() == View.VISIBLE) {
+            view.setVisibility(View.INVISIBLE);
             final EditText editText = this.findViewById(R.id.phoneNumber);
             editText.setEnabled(false);
-            editText.setInputType(0);
+            editText.setInputType(InputType.TYPE_NULL);
             this.progressBar.setVisibility(View.VISIBLE);
             this.delayMillis = new Random().nextInt(3000 - this.minDelayMillis + 1) + this.minDelayMillis;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setVisibility(8);
-                    SignUpAction.this.progressBar.setVisibility(8);
-                    SignUpAction.this.otpInput.setVisibility(0);
-                    SignUpAction.this.loginButton.setVisibility(0);
+                    view.setVisibility(View.GONE);
+                    SignUpAction.this.progressBar.setVisibility(View.GONE);
+                    SignUpAction.this.otpInput.setVisibility(View.VISIBLE);
+                    SignUpAction.this.loginButton.setVisibility(View.VISIBLE);
                 }
             }, this.delayMillis);
         }
