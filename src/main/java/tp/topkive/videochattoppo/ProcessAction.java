@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import tp.lib.ads.helper.AdManager;
@@ -36,8 +35,7 @@ public class ProcessAction extends AppCompatActivity
         this.step = ((this.step < 1) ? 1 : this.step);
         this.animating = true;
         Log.d("LIVE", "setStep: " + this.step);
-        final Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_right);
-        this.findViewById(R.id.stepButton).startAnimation(loadAnimation);
+        this.findViewById(R.id.stepButton).startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_right));
         this.findViewById(R.id.loginContainer).startAnimation(this.fadeInAnimation);
         switch (this.step) {
             case 1: {
@@ -94,8 +92,8 @@ public class ProcessAction extends AppCompatActivity
         this.setContentView(R.layout.activity_step);
         this.backgroundImage = this.findViewById(R.id.imageBG);
         this.paragraph = this.findViewById(R.id.paragraph);
-        final LinearLayout linearLayout = this.findViewById(R.id.adContainer);
-        (this.fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in)).setAnimationListener(new Animation.AnimationListener() {
+        this.fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        this.fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationRepeat(final Animation animation) {
             }
@@ -110,7 +108,8 @@ public class ProcessAction extends AppCompatActivity
             }
         });
         this.context = this;
-        (this.adManager = new AdManager(this)).loadBanner(linearLayout);
+        this.adManager = new AdManager(this);
+        this.adManager.loadBanner(this.findViewById(R.id.adContainer));
         this.adManager.initialize();
         this.adManager.setListener(new AdManager.AdEventListener() {
             @Override
@@ -124,8 +123,7 @@ public class ProcessAction extends AppCompatActivity
             @Override
             public void onAdClosed() {
                 if (ProcessAction.this.step > 4) {
-                    final Intent intent = new Intent(ProcessAction.this.context, SignUpAction.class);
-                    ProcessAction.this.startActivity(intent);
+                    ProcessAction.this.startActivity(new Intent(ProcessAction.this.context, SignUpAction.class));
                 }
                 ProcessAction.this.animating = false;
             }

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -154,11 +153,11 @@ public class SignUpAction extends AppCompatActivity
         this.otpContainer.setVisibility(View.GONE);
         this.loginContainer.setVisibility(View.VISIBLE);
         this.progressBar = this.findViewById(R.id.progressBar);
-        final LinearLayout linearLayout = this.findViewById(R.id.adContainer);
         this.emailInput = this.findViewById(R.id.emailForm);
         this.emailLabel = this.findViewById(R.id.textEmail);
         this.otpInput = this.findViewById(R.id.OTPNumber);
-        (this.adManager = new AdManager(this)).loadBanner(linearLayout);
+        this.adManager = new AdManager(this);
+        this.adManager.loadBanner(this.findViewById(R.id.adContainer));
         this.adManager.initialize();
         this.adManager.setListener(new EmptyAdEventListener());
     }
@@ -206,9 +205,9 @@ public class SignUpAction extends AppCompatActivity
     public void submit_phone(final View view) {
         if (view.getVisibility() == View.VISIBLE) {
             view.setVisibility(View.INVISIBLE);
-            final EditText editText = this.findViewById(R.id.phoneNumber);
-            editText.setEnabled(false);
-            editText.setInputType(InputType.TYPE_NULL);
+            final EditText phoneNumberInput = this.findViewById(R.id.phoneNumber);
+            phoneNumberInput.setEnabled(false);
+            phoneNumberInput.setInputType(InputType.TYPE_NULL);
             this.progressBar.setVisibility(View.VISIBLE);
             this.delayMillis = new Random().nextInt(3000 - this.minDelayMillis + 1) + this.minDelayMillis;
             new Handler().postDelayed(new Runnable() {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
@@ -19,8 +18,7 @@ public class SplashAction extends AppCompatActivity
     
     private void revealNextButton() {
         this.nextButton.setVisibility(View.VISIBLE);
-        final Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        this.nextButton.startAnimation(loadAnimation);
+        this.nextButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
     }
     
     public void continueAction(final View view) {
@@ -39,7 +37,8 @@ public class SplashAction extends AppCompatActivity
         AdManager.bannerAdUnitId = this.getResources().getString(R.string.ab_banner);
         this.nextButton = this.findViewById(R.id.nextButton);
         this.context = this;
-        (this.adManager = new AdManager(this)).initialize();
+        this.adManager = new AdManager(this);
+        this.adManager.initialize();
         this.adManager.setListener(new AdManager.AdEventListener() {
             @Override
             public void onAdLoaded() {
@@ -53,8 +52,7 @@ public class SplashAction extends AppCompatActivity
             
             @Override
             public void onAdClosed() {
-                final Intent intent = new Intent(SplashAction.this.context, ProcessAction.class);
-                SplashAction.this.startActivity(intent);
+                SplashAction.this.startActivity(new Intent(SplashAction.this.context, ProcessAction.class));
                 SplashAction.this.finish();
             }
         });

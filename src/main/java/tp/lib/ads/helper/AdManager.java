@@ -37,7 +37,8 @@ public class AdManager
         this.interstitial = new InterstitialAd(this.context);
         this.interstitial.setAdUnitId(AdManager.interstitialAdUnitId);
         this.interstitial.setAdListener(new AdListenerAdapter());
-        this.interstitial.loadAd(this.adRequest = new AdRequest.Builder().build());
+        this.adRequest = new AdRequest.Builder().build();
+        this.interstitial.loadAd(this.adRequest);
     }
     
     public void loadBanner(final LinearLayout bannerContainer) {
