@@ -24,7 +24,6 @@ public class ProcessAction extends AppCompatActivity
     private boolean animating;
     
     public ProcessAction() {
-        super();
         this.step = 1;
         this.animating = false;
     }

@@ -36,7 +36,6 @@ public class SignUpAction extends AppCompatActivity
     private int delayMillis;
     
     public SignUpAction() {
-        super();
         this.busy = false;
         this.step = 1;
         this.minDelayMillis = 600;

@@ -12,7 +12,6 @@ public class InterstitialAd
     private boolean loaded;
 
     public InterstitialAd(final Context context) {
-        super();
     }
 
     public void setAdUnitId(final String adUnitId) {

@@ -21,7 +21,6 @@ public class AdManager
     public static String bannerAdUnitId = "";
     
     public AdManager(final Context context) {
-        super();
         this.context = context;
     }
     

@@ -13,7 +13,6 @@ public class b
     private final Context a_4;
     
     public b(final Context a_4) {
-        super();
         this.a_4 = a_4;
     }
     
