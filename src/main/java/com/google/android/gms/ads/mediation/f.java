@@ -15,15 +15,15 @@ public class f
     protected View d;
     protected Bundle c;
     private View e;
-    private com.google.android.gms.ads.j f_3;
+    private com.google.android.gms.ads.j f;
     private boolean g;
     
     public f() {
         this.c = new Bundle();
     }
     
-    public final void a(final com.google.android.gms.ads.j f_3) {
-        this.f_3 = f_3;
+    public final void a(final com.google.android.gms.ads.j f) {
+        this.f = f;
     }
     
     public final void a(final boolean a) {
@@ -62,7 +62,7 @@ public class f
     }
     
     public final com.google.android.gms.ads.j g() {
-        return this.f_3;
+        return this.f;
     }
     
     @Deprecated

@@ -20,7 +20,7 @@ public class l
     private String h;
     private String i;
     private Double g;
-    private String f_3;
+    private String f;
     private String e;
     private Object n;
     private View m;
@@ -74,11 +74,11 @@ public class l
     }
     
     public final String f() {
-        return this.f_3;
+        return this.f;
     }
     
-    public final void d(final String f_3) {
-        this.f_3 = f_3;
+    public final void d(final String f) {
+        this.f = f;
     }
     
     public final Double g() {
