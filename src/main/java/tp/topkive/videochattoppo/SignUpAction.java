@@ -2,9 +2,9 @@ package tp.topkive.videochattoppo;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.InputType;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
