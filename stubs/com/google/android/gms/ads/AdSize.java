@@ -3,5 +3,12 @@ package com.google.android.gms.ads;
 
 public final class AdSize
 {
-    public static final AdSize SMART_BANNER = new AdSize();
+    public static final AdSize SMART_BANNER = new AdSize(50);
+
+    // The banner's height in dp
+    final int heightDp;
+
+    private AdSize(final int heightDp) {
+        this.heightDp = heightDp;
+    }
 }

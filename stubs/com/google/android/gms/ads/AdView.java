@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView: a banner view that loads with no network and shows nothing.
+// Stand-in for Google Mobile Ads' AdView: a banner view that loads with no network and shows a loaded banner as a solid bar of its size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,6 +27,12 @@ public class AdView extends View
     }
 
     public void loadAd(final AdRequest request) {
-        this.listener.answerLoad(this.adUnitId, () -> { });
+        this.listener.answerLoad(this.adUnitId, () -> this.setBackgroundColor(0xFFFFCA28));
+    }
+
+    @Override
+    protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        final float density = this.getResources().getDisplayMetrics().density;
+        this.setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), Math.round(this.adSize.heightDp * density));
     }
 }
